@@ -60,15 +60,15 @@ public abstract class BlockMultiID extends lb implements ITextureProvider {
 			while (itemStack.a > 0) {
 				// Each stack is split into drops of 10 to 30 items. For example, 64 with rolls of
 				// 25 and 30 leaves 9, and the next roll is clamped to 9.
-				int k2 = rand.nextInt(21) + 10;
-				if (k2 > itemStack.a)
-					k2 = itemStack.a;
-				itemStack.a -= k2;
-				ez entityItem = new ez(world, x + rx, y + ry, z + rz, new fy(itemStack.c, k2, itemStack.h()));
-				float in = 0.05F;
-				entityItem.aS = (float) rand.nextGaussian() * in;
-				entityItem.aT = (float) rand.nextGaussian() * in + 0.2F;
-				entityItem.aU = (float) rand.nextGaussian() * in;
+				int count = rand.nextInt(21) + 10;
+				if (count > itemStack.a)
+					count = itemStack.a;
+				itemStack.a -= count;
+				ez entityItem = new ez(world, x + rx, y + ry, z + rz, new fy(itemStack.c, count, itemStack.h()));
+				float motionScale = 0.05F;
+				entityItem.aS = (float) rand.nextGaussian() * motionScale;
+				entityItem.aT = (float) rand.nextGaussian() * motionScale + 0.2F;
+				entityItem.aU = (float) rand.nextGaussian() * motionScale;
 				world.b(entityItem);
 			}
 		}

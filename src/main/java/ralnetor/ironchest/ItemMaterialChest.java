@@ -13,7 +13,7 @@ public class ItemMaterialChest extends bk {
 	 * Returns its argument unchanged, so damage 0, 1 and 2 stay distinct.
 	 */
 	@Override
-	public int a(int i) {
-		return i;
+	public int a(int damage) {
+		return damage;
 	}
 }

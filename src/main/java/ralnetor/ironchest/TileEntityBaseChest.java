@@ -34,10 +34,10 @@ public abstract class TileEntityBaseChest extends gk {
 			iq tag = (iq) tagList.a(i);
 			// & 255 undoes the signed byte written by b. For example, slot 200 is saved as -56 and
 			// read back as 200.
-			int j = tag.c("Slot") & 255;
+			int slot = tag.c("Slot") & 255;
 
-			if (j >= 0 && j < chestContents.length)
-				chestContents[j] = new fy(tag);
+			if (slot >= 0 && slot < chestContents.length)
+				chestContents[slot] = new fy(tag);
 		}
 	}
 
