@@ -37,7 +37,7 @@ public abstract class ContainerBaseChest extends cl {
 				a(stack, 0, numRows * 9, false);
 
 			if (stack.a == 0)
-				slot.c((fy) null);
+				slot.c(null);
 			else
 				slot.c();
 		}
